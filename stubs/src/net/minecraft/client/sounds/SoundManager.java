@@ -1,0 +1,18 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.sounds;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
+import net.minecraft.client.resources.sounds.SoundInstance;
+
+public class SoundManager {
+    private final List<SoundInstance> playing = new ArrayList<>();
+
+    public void m_120367_(SoundInstance sound) { sound.m_6775_(this); playing.add(sound); }
+    public boolean m_120403_(SoundInstance sound) { return playing.contains(sound); }
+    public void m_120389_(boolean paused) {
+        playing.removeIf(s -> s instanceof AbstractTickableSoundInstance t && (t.m_7801_() || tick(t)));
+    }
+    private static boolean tick(AbstractTickableSoundInstance sound) { sound.m_7788_(); return sound.m_7801_(); }
+}
