@@ -1,9 +1,8 @@
-// Stand-in for the game: loads the mod as Forge would, then ticks a server player, the client player and the sounds.
+// Stand-in for the game's part: loads the mod as Forge would, then ticks the players and the sounds.
 package standin;
 
 import com.zalrovia.lost_aether.LostContentMod;
 import com.zalrovia.lost_aether.capability.player.LCPlayer;
-import com.zalrovia.lost_aether.client.audio.FadingMusicSound;
 import com.zalrovia.lost_aether.client.audio.LCMusicTicker;
 import java.nio.file.Path;
 import net.minecraft.client.Minecraft;
@@ -21,8 +20,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class StandInGame {
     public static ServerPlayer serverPlayer;
 
-    public static void load() throws Exception {
-        ModList.modFolder = Path.of(LostContentMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+    public static void load() {
+        ModList.modFolder = Path.of("target/classes");
         MinecraftForge.EVENT_BUS = new IEventBus();
         FMLJavaModLoadingContext.modEventBus = new IEventBus();
         new LostContentMod();
@@ -37,7 +36,7 @@ public class StandInGame {
         Minecraft.m_91087_().m_91106_().m_120389_(false);
     }
 
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         load();
         AddPackFindersEvent packs = new AddPackFindersEvent(PackType.CLIENT_RESOURCES);
         FMLJavaModLoadingContext.modEventBus.post(packs);
@@ -48,11 +47,8 @@ public class StandInGame {
             tick();
             ViewportEvent.RenderFog fog = new ViewportEvent.RenderFog(1, 0, 192);
             MinecraftForge.EVENT_BUS.post(fog);
-            if (t % 20 == 0) System.out.printf("tick %d: fog distance %.0f, boss %s, foggy %s%n", t, fog.getFarPlaneDistance(), volume(LCMusicTicker.INSTANCE.bossMusic), volume(LCMusicTicker.INSTANCE.foggyBossMusic));
+            LCMusicTicker music = LCMusicTicker.INSTANCE;
+            if (t % 20 == 0) System.out.println("tick " + t + ": fog " + fog.getFarPlaneDistance() + (music.playingMusic() ? ", boss " + music.bossMusic.m_7769_() + ", foggy " + music.foggyBossMusic.m_7769_() : ", no music"));
         }
-    }
-
-    private static String volume(FadingMusicSound sound) {
-        return Minecraft.m_91087_().m_91106_().m_120403_(sound) ? String.format("%.2f", sound.m_7769_()) : "-";
     }
 }

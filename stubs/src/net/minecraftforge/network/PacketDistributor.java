@@ -7,7 +7,7 @@ import net.minecraft.server.level.ServerPlayer;
 public class PacketDistributor<T> {
     public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 
-    public record PacketTarget(Supplier<?> target) {}
+    public static class PacketTarget {}
 
-    public PacketTarget with(Supplier<T> target) { return new PacketTarget(target); }
+    public PacketTarget with(Supplier<T> target) { return new PacketTarget(); }
 }

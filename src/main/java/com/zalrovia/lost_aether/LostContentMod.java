@@ -40,7 +40,10 @@ public class LostContentMod {
             if (event.phase == TickEvent.Phase.END)
                 LCPlayer.ifPresent(event.player, event.side == LogicalSide.SERVER ? ILCPlayer::serverTick : ILCPlayer::clientTick);
         });
-        CHANNEL.registerMessage(0, LCPlayer.SyncPacket.class, LCPlayer.SyncPacket::encode, LCPlayer.SyncPacket::decode, LCPlayer.SyncPacket::handle);
+        CHANNEL.registerMessage(0, LCPlayer.SyncPacket.class, (packet, buf) -> {
+            buf.writeInt(packet.fogTime());
+            buf.writeBoolean(packet.kingFight());
+        }, buf -> new LCPlayer.SyncPacket(buf.readInt(), buf.readBoolean()), LCPlayer.SyncPacket::handle);
 
         if (FMLEnvironment.dist == Dist.CLIENT) {
             MinecraftForge.EVENT_BUS.addListener((TickEvent.ClientTickEvent event) -> {

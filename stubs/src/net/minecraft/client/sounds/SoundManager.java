@@ -7,12 +7,12 @@ import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 import net.minecraft.client.resources.sounds.SoundInstance;
 
 public class SoundManager {
-    private final List<SoundInstance> playing = new ArrayList<>();
+    private final List<AbstractTickableSoundInstance> playing = new ArrayList<>();
 
-    public void m_120367_(SoundInstance sound) { sound.m_6775_(this); playing.add(sound); }
+    public void m_120367_(SoundInstance sound) { sound.m_6775_(this); playing.add((AbstractTickableSoundInstance) sound); }
     public boolean m_120403_(SoundInstance sound) { return playing.contains(sound); }
     public void m_120389_(boolean paused) {
-        playing.removeIf(s -> s instanceof AbstractTickableSoundInstance t && (t.m_7801_() || tick(t)));
+        playing.forEach(AbstractTickableSoundInstance::m_7788_);
+        playing.removeIf(AbstractTickableSoundInstance::m_7801_);
     }
-    private static boolean tick(AbstractTickableSoundInstance sound) { sound.m_7788_(); return sound.m_7801_(); }
 }

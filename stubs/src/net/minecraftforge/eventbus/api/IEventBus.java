@@ -5,23 +5,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 import net.jodah.typetools.TypeResolver;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class IEventBus {
-    private record Listener(Class<?> type, Class<?> genericType, Consumer<Event> consumer) {}
-
-    private final List<Listener> listeners = new ArrayList<>();
+    private final List<Consumer<Event>> listeners = new ArrayList<>();
 
     public <T extends Event> void addListener(Consumer<T> listener) { addGenericListener(null, listener); }
 
     @SuppressWarnings("unchecked")
     public <T extends Event> void addGenericListener(Class<?> genericType, Consumer<T> listener) {
-        listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), genericType, (Consumer<Event>) listener));
+        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
+        listeners.add(event -> {
+            if (type.isInstance(event) && (genericType == null || ((AttachCapabilitiesEvent<?>) event).getGenericType() == genericType))
+                ((Consumer<Event>) listener).accept(event);
+        });
     }
 
     public boolean post(Event event) {
-        for (Listener l : List.copyOf(listeners))
-            if (l.type.isInstance(event) && (l.genericType == null || event instanceof GenericEvent<?> g && g.getGenericType() == l.genericType))
-                l.consumer.accept(event);
+        listeners.forEach(listener -> listener.accept(event));
         return event.isCanceled();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a loopback that encodes, decodes and handles each message at once.
+// Stand-in for Forge.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -18,8 +18,7 @@ public class SimpleChannel {
         loopback.put(type, message -> {
             FriendlyByteBuf buf = new FriendlyByteBuf();
             encoder.accept(type.cast(message), buf);
-            NetworkEvent.Context context = new NetworkEvent.Context();
-            handler.accept(decoder.apply(buf), () -> context);
+            handler.accept(decoder.apply(buf), NetworkEvent.Context::new);
         });
     }
 

@@ -7,9 +7,6 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 
-/**
- * The shared type of the mod's capabilities.
- */
 public interface IPersistentCapability<T>
 {
 	/**

@@ -6,7 +6,6 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.player.Player;
@@ -25,7 +24,7 @@ public class LCPlayer implements ILCPlayer
 
 	private boolean kingFight;
 
-	// Eases between 0 and 1 on the client; the previous value interpolates with the partial tick.
+	// Eased from 0 to 1 and back on the client.
 	private float fogLevel, prevFogLevel;
 
 	public LCPlayer(Player player)
@@ -140,22 +139,8 @@ public class LCPlayer implements ILCPlayer
 		this.kingFight = fight;
 	}
 
-	/**
-	 * Carries the fog time and the king-fight flag to the client player.
-	 */
 	public record SyncPacket(int fogTime, boolean kingFight)
 	{
-		public static SyncPacket decode(FriendlyByteBuf buf)
-		{
-			return new SyncPacket(buf.readInt(), buf.readBoolean());
-		}
-
-		public void encode(FriendlyByteBuf buf)
-		{
-			buf.writeInt(this.fogTime);
-			buf.writeBoolean(this.kingFight);
-		}
-
 		public void handle(Supplier<NetworkEvent.Context> context)
 		{
 			context.get().enqueueWork(() -> ifPresent(Minecraft.m_91087_().f_91074_, cap ->
