@@ -25,8 +25,10 @@ public class Entity {
     public float m_146908_() { return yRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
     public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-        for (ICapabilityProvider provider : capabilities)
-            if (provider.getCapability(cap, null).resolve().isPresent()) return provider.getCapability(cap, null);
+        for (ICapabilityProvider provider : capabilities) {
+            LazyOptional<T> found = provider.getCapability(cap, null);
+            if (found.resolve().isPresent()) return found;
+        }
         return LazyOptional.empty();
     }
 }
