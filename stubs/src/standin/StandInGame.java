@@ -45,10 +45,11 @@ public class StandInGame {
         for (int t = 1; t <= 200; t++) {
             if (t == 140) LCPlayer.ifPresent(serverPlayer, cap -> cap.setKingFight(false));
             tick();
+            if (t % 20 != 0) continue;
             ViewportEvent.RenderFog fog = new ViewportEvent.RenderFog(1, 0, 192);
             MinecraftForge.EVENT_BUS.post(fog);
             LCMusicTicker music = LCMusicTicker.INSTANCE;
-            if (t % 20 == 0) System.out.println("tick " + t + ": fog " + fog.getFarPlaneDistance() + (music.playingMusic() ? ", boss " + music.bossMusic.m_7769_() + ", foggy " + music.foggyBossMusic.m_7769_() : ", no music"));
+            System.out.println("tick " + t + ": fog " + fog.getFarPlaneDistance() + (music.playingMusic() ? ", boss " + music.bossMusic.m_7769_() + ", foggy " + music.foggyBossMusic.m_7769_() : ", no music"));
         }
     }
 }
