@@ -13,8 +13,8 @@ public enum MountRotationType {
     public void applyRotations(LivingEntity mount, LivingEntity rider) {
         if (this == NONE) return;
 
-        boolean isSmoothLegacy = this == MountRotationType.SMOOTH_LEGACY;
-        boolean isLegacy = this == MountRotationType.LEGACY || isSmoothLegacy;
+        boolean isSmoothLegacy = this == SMOOTH_LEGACY;
+        boolean isLegacy = this == LEGACY || isSmoothLegacy;
 
         double deltaX = mount.m_20185_() - rider.m_20185_();
         double deltaZ = mount.m_20189_() - rider.m_20189_();

@@ -39,11 +39,10 @@ public class FadingMusicSound extends AbstractTickableSoundInstance {
             else
                 this.ticksPlayed -= 2;
 
-
             this.ticksPlayed = Math.min(this.ticksPlayed, 40);
             // Volume is capped at ticksPlayed/40 and moves 0.025 per call toward requestedVolume,
             // clamped to 0..1. For example, ticksPlayed of 20 caps the volume at 0.5.
-            this.f_119573_ = Math.max(0.0F, Math.min((this.ticksPlayed) / 40.0F, Math.min(this.f_119573_ + (this.requestedVolume > this.f_119573_ ? 0.025F : -0.025F), 1)));
+            this.f_119573_ = Math.max(0.0F, Math.min(this.ticksPlayed / 40.0F, Math.min(this.f_119573_ + (this.requestedVolume > this.f_119573_ ? 0.025F : -0.025F), 1)));
         } else {
             this.m_119609_();
         }
