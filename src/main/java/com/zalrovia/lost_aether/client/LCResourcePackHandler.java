@@ -30,7 +30,7 @@ public class LCResourcePackHandler {
             // under assets/lost_aether_content/<folder>.
             PathPackResources pack = new PathPackResources(LostContentMod.find(folder), true, file.findResource("assets/lost_aether_content/" + folder));
             // The supplier ignores its argument and returns the pack built just above.
-            consumer.accept(Pack.m_245429_(LostContentMod.find(folder), name, false, packSupplier -> pack, PackType.CLIENT_RESOURCES, Pack.Position.TOP, PackSource.f_10528_));
+            consumer.accept(Pack.m_245429_(LostContentMod.find(folder), name, false, packId -> pack, PackType.CLIENT_RESOURCES, Pack.Position.TOP, PackSource.f_10528_));
             pack.close();
         });
     }

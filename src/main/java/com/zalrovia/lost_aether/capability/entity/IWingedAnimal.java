@@ -17,7 +17,7 @@ public interface IWingedAnimal extends IPersistentCapability<IWingedAnimal> {
 
     byte getWingType();
 
-    void setWingType(byte b);
+    void setWingType(byte wingType);
 
     Animal getAnimal();
 
