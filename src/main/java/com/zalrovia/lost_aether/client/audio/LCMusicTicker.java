@@ -39,7 +39,7 @@ public class LCMusicTicker implements Tickable
 			return;
 		}
 
-		LocalPlayer player = this.mc().f_91074_;
+		LocalPlayer player = mc().f_91074_;
 
 		if (player != null)
 		{
@@ -49,12 +49,12 @@ public class LCMusicTicker implements Tickable
 
 				// Drops a track that has finished fading or that the sound manager no longer
 				// reports, so the code below can start a new pair.
-				if (this.bossMusic != null && (this.bossMusic.m_5891_() == null || !this.bossMusic.shouldntFadeOut && this.bossMusic.m_7769_() <= 0.0F || !this.mc().m_91106_().m_120403_(this.bossMusic)))
+				if (this.bossMusic != null && (this.bossMusic.m_5891_() == null || !this.bossMusic.shouldntFadeOut && this.bossMusic.m_7769_() <= 0.0F || !mc().m_91106_().m_120403_(this.bossMusic)))
 				{
 					this.bossMusic = null;
 				}
 
-				if (this.foggyBossMusic != null && (this.foggyBossMusic.m_5891_() == null || !this.foggyBossMusic.shouldntFadeOut && this.foggyBossMusic.m_7769_() <= 0.0F || !this.mc().m_91106_().m_120403_(this.foggyBossMusic)))
+				if (this.foggyBossMusic != null && (this.foggyBossMusic.m_5891_() == null || !this.foggyBossMusic.shouldntFadeOut && this.foggyBossMusic.m_7769_() <= 0.0F || !mc().m_91106_().m_120403_(this.foggyBossMusic)))
 				{
 					this.foggyBossMusic = null;
 				}
@@ -91,10 +91,10 @@ public class LCMusicTicker implements Tickable
 						// it by 0.025 per call.
 						boolean foggy = cap.getFogTime() > 0;
 						this.bossMusic.requestedVolume = foggy ? 0F : 1F;
-						this.foggyBossMusic.requestedVolume = !foggy ? 0F : 1F;
+						this.foggyBossMusic.requestedVolume = foggy ? 1F : 0F;
 					}
 				}
-				else if (!doPlay && (this.mc().m_91106_().m_120403_(this.bossMusic) || this.mc().m_91106_().m_120403_(this.foggyBossMusic)))
+				else if (mc().m_91106_().m_120403_(this.bossMusic) || mc().m_91106_().m_120403_(this.foggyBossMusic))
 				{
 					this.stopMusic(this.bossMusic);
 					this.stopMusic(this.foggyBossMusic);
@@ -127,7 +127,7 @@ public class LCMusicTicker implements Tickable
 		this.bossMusic.setVolume(1F);
 		// A ticksPlayed of 40 removes the fade-in cap, so only requestedVolume limits the volume.
 		this.bossMusic.ticksPlayed = 40;
-		this.mc().m_91106_().m_120367_(this.bossMusic);
+		mc().m_91106_().m_120367_(this.bossMusic);
 
 		if (this.foggyBossMusic != null)
 		{
@@ -139,7 +139,7 @@ public class LCMusicTicker implements Tickable
 		this.foggyBossMusic.ticksPlayed = 40;
 		this.foggyBossMusic.requestedVolume = 0.01F;
 
-		this.mc().m_91106_().m_120367_(this.foggyBossMusic);
+		mc().m_91106_().m_120367_(this.foggyBossMusic);
 	}
 
 	/**
